@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.accessanalyzer.serde
+
+import aws.sdk.kotlin.services.accessanalyzer.model.InternalServerException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Fills the caller's builder in place from the raw error body, parsed as JSON here. Only "message"
+ * is taken, and every other key is skipped.
+ */
+internal fun deserializeInternalServerExceptionError(builder: InternalServerException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val messageDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(messageDescriptor)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while(true) {
+            when (findNextFieldIndex()) {
+                messageDescriptor.index -> builder.message = deserializeString()
+                // Leaving at the null index means message stays unset when the body has no
+                // "message" key.
+                null -> break@loop
+
+                else -> skipValue()
+            }
+        }
+    }
+}
