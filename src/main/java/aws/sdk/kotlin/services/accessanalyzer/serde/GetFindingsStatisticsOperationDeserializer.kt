@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -17,6 +19,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal class GetFindingsStatisticsOperationDeserializer : HttpDeserializer.NonStreaming<GetFindingsStatisticsResponse> {
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetFindingsStatisticsResponse {
+        if (!call.response.status.isSuccess()) {
+            throwGetFindingsStatisticsError(context, call, payload)
+        }
+        val builder = GetFindingsStatisticsResponse.Builder()
+        payload?.let {
+            deserializeGetFindingsStatisticsOperationBody(builder, it)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws; the return type Nothing lets callers treat this call as the end of their success

@@ -11,6 +11,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeInternalAccessDetailsDocument(deserializer: Deserializer): InternalAccessDetails {
@@ -26,7 +29,7 @@ internal fun deserializeInternalAccessDetailsDocument(deserializer: Deserializer
     val SOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("sources"))
     // The branches below match on each descriptor's index, so a field must be registered here to
     // be recognised at all.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCESSTYPE_DESCRIPTOR)
         field(ACTION_DESCRIPTOR)
         field(CONDITION_DESCRIPTOR)

@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeInternalAccessFindingsStatisticsDocument(deserializer: Deserializer): InternalAccessFindingsStatistics {
@@ -16,7 +18,7 @@ internal fun deserializeInternalAccessFindingsStatisticsDocument(deserializer: D
     val TOTALACTIVEFINDINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("totalActiveFindings"))
     val TOTALARCHIVEDFINDINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("totalArchivedFindings"))
     val TOTALRESOLVEDFINDINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("totalResolvedFindings"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(RESOURCETYPESTATISTICS_DESCRIPTOR)
         field(TOTALACTIVEFINDINGS_DESCRIPTOR)
         field(TOTALARCHIVEDFINDINGS_DESCRIPTOR)

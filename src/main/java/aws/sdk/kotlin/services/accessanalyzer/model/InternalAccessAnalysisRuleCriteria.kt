@@ -1,0 +1,53 @@
+package aws.sdk.kotlin.services.accessanalyzer.model
+
+public class InternalAccessAnalysisRuleCriteria private constructor(builder: Builder) {
+    public val accountIds: List<kotlin.String>? = builder.accountIds
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): InternalAccessAnalysisRuleCriteria = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("InternalAccessAnalysisRuleCriteria(")
+        append("accountIds=$accountIds")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = accountIds?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as InternalAccessAnalysisRuleCriteria
+
+        if (accountIds != other.accountIds) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): InternalAccessAnalysisRuleCriteria = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var accountIds: List<kotlin.String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: InternalAccessAnalysisRuleCriteria) : this() {
+            this.accountIds = x.accountIds
+        }
+
+        @PublishedApi
+        internal fun build(): InternalAccessAnalysisRuleCriteria = InternalAccessAnalysisRuleCriteria(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

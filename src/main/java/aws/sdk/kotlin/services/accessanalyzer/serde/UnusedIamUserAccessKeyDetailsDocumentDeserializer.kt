@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.accessanalyzer.serde
+
+import aws.sdk.kotlin.services.accessanalyzer.model.UnusedIamUserAccessKeyDetails
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal fun deserializeUnusedIamUserAccessKeyDetailsDocument(deserializer: Deserializer): UnusedIamUserAccessKeyDetails {
+    val builder = UnusedIamUserAccessKeyDetails.Builder()
+    val ACCESSKEYID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("accessKeyId"))
+    val LASTACCESSED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("lastAccessed"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACCESSKEYID_DESCRIPTOR)
+        field(LASTACCESSED_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                ACCESSKEYID_DESCRIPTOR.index -> builder.accessKeyId = deserializeString()
+                LASTACCESSED_DESCRIPTOR.index -> builder.lastAccessed = deserializeInstant(TimestampFormat.ISO_8601)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
