@@ -35,10 +35,9 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.P
         throw DeserializationException("Malformed JSON: ${ex.message}", ex)
     }
 
-    private fun expect(expected: JsonToken): JsonToken {
+    private fun expect(expected: JsonToken) {
         val token = nextToken()
         if (token != expected) throw DeserializationException("Expected $expected but found $token")
-        return token
     }
 
     private fun nextHasValue(): Boolean {
