@@ -29,8 +29,11 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.P
 
     private fun nextToken(): JsonToken? = peeked?.also { peeked = null } ?: read()
 
-    private fun read(): JsonToken? = try {
-        parser.nextToken()
+    private fun read(): JsonToken? = parsing { parser.nextToken() }
+
+    // jackson reports malformed input and out-of-range numbers as IOExceptions.
+    private inline fun <T> parsing(block: () -> T): T = try {
+        block()
     } catch (ex: IOException) {
         throw DeserializationException("Malformed JSON: ${ex.message}", ex)
     }
@@ -53,11 +56,7 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.P
 
     override fun deserializeInt(): Int {
         expect(JsonToken.VALUE_NUMBER_INT)
-        return try {
-            parser.intValue
-        } catch (ex: IOException) {
-            throw DeserializationException("Number out of range: ${parser.text}", ex)
-        }
+        return parsing { parser.intValue }
     }
 
     override fun deserializeBoolean(): Boolean = when (val token = nextToken()) {
@@ -109,11 +108,7 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.P
         override fun skipValue() {
             val token = nextToken()
             if (token == JsonToken.START_OBJECT || token == JsonToken.START_ARRAY) {
-                try {
-                    parser.skipChildren()
-                } catch (ex: IOException) {
-                    throw DeserializationException("Malformed JSON: ${ex.message}", ex)
-                }
+                parsing { parser.skipChildren() }
             }
         }
     }
