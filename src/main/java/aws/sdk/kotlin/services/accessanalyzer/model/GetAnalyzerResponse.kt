@@ -1,3 +1,5 @@
+@file:JvmName("GetAnalyzerResponseKt")
+
 package aws.sdk.kotlin.services.accessanalyzer.model
 
 /**
@@ -73,3 +75,9 @@ public class GetAnalyzerResponse private constructor(builder: Builder) {
       }
   }
 }
+
+/**
+ * Published so public inline builders can reach this companion from outside the module.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesAccessanalyzerModelAnalyzerSummaryDslBuilderRef: AnalyzerSummary.Companion = AnalyzerSummary

@@ -1,3 +1,5 @@
+@file:JvmName("GetArchiveRuleResponseKt")
+
 package aws.sdk.kotlin.services.accessanalyzer.model
 
 public class GetArchiveRuleResponse private constructor(builder: Builder) {
@@ -66,3 +68,9 @@ public class GetArchiveRuleResponse private constructor(builder: Builder) {
       }
   }
 }
+
+/**
+ * Published so the inline archiveRule builder can reach this companion.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesAccessanalyzerModelArchiveRuleSummaryDslBuilderRef: ArchiveRuleSummary.Companion = ArchiveRuleSummary
