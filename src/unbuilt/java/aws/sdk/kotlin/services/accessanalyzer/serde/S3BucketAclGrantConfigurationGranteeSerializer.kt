@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 /**
  * Lets the ACL grant serializer pass its grantee field as a function value.
  */
-internal object S3BucketAclGrantConfigurationDocumentSerializerSerializeS3BucketAclGrantConfigurationDocumentClosure1x1x1 : (Serializer, AclGrantee) -> Unit {
+internal object S3BucketAclGrantConfigurationGranteeSerializer : (Serializer, AclGrantee) -> Unit {
     override fun invoke(serializer: Serializer, input: AclGrantee) {
                 serializeAclGranteeDocument(serializer, input)
     }

@@ -4,9 +4,10 @@ import aws.sdk.kotlin.services.accessanalyzer.model.S3PublicAccessBlockConfigura
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 /**
- * Lets the access point serializer pass its public access block field as a function value.
+ * Lets the bucket serializer pass its public access block field as a function value.
  */
-internal object S3AccessPointConfigurationDocumentSerializerSerializeS3AccessPointConfigurationDocumentClosure1x2x1 : (Serializer, S3PublicAccessBlockConfiguration) -> Unit {
+internal object S3BucketConfigurationPublicAccessBlockSerializer : (Serializer, S3PublicAccessBlockConfiguration) -> Unit {
+
     override fun invoke(serializer: Serializer, input: S3PublicAccessBlockConfiguration) {
                 serializeS3PublicAccessBlockConfigurationDocument(serializer, input)
     }

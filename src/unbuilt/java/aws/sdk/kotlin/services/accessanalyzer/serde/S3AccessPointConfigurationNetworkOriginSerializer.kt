@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 /**
  * Lets the access point serializer pass its network origin field as a function value.
  */
-internal object S3AccessPointConfigurationDocumentSerializerSerializeS3AccessPointConfigurationDocumentClosure1x3x1 : (Serializer, NetworkOriginConfiguration) -> Unit {
+internal object S3AccessPointConfigurationNetworkOriginSerializer : (Serializer, NetworkOriginConfiguration) -> Unit {
 
     override fun invoke(serializer: Serializer, input: NetworkOriginConfiguration) {
                 serializeNetworkOriginConfigurationDocument(serializer, input)

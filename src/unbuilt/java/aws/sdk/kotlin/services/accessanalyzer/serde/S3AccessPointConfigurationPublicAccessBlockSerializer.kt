@@ -4,10 +4,9 @@ import aws.sdk.kotlin.services.accessanalyzer.model.S3PublicAccessBlockConfigura
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 /**
- * Lets the bucket serializer pass its public access block field as a function value.
+ * Lets the access point serializer pass its public access block field as a function value.
  */
-internal object S3BucketConfigurationDocumentSerializerSerializeS3BucketConfigurationDocumentClosure1x3x1 : (Serializer, S3PublicAccessBlockConfiguration) -> Unit {
-
+internal object S3AccessPointConfigurationPublicAccessBlockSerializer : (Serializer, S3PublicAccessBlockConfiguration) -> Unit {
     override fun invoke(serializer: Serializer, input: S3PublicAccessBlockConfiguration) {
                 serializeS3PublicAccessBlockConfigurationDocument(serializer, input)
     }

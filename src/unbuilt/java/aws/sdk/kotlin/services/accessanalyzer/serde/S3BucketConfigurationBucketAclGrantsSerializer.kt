@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 /**
  * Writes bucketAclGrants as a JSON list; elements keep their list order.
  */
-internal class S3BucketConfigurationDocumentSerializerSerializeS3BucketConfigurationDocumentClosure1x2(val input: S3BucketConfiguration) : (ListSerializer) -> Unit {
+internal class S3BucketConfigurationBucketAclGrantsSerializer(val input: S3BucketConfiguration) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
         // An empty list writes an empty array.
         for (element0 in input.bucketAclGrants) {
