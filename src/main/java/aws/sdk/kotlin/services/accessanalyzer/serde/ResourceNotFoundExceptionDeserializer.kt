@@ -17,9 +17,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
-        val builder = call.response.let { response ->
-            ResourceNotFoundException.Builder()
-        }
+        val builder = ResourceNotFoundException.Builder()
         // A null payload yields an exception with only builder defaults.
         payload?.also {
             deserializeResourceNotFoundExceptionError(builder, it)
