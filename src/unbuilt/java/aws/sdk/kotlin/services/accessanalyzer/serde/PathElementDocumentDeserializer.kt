@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializePathElementDocument(deserializer: Deserializer): PathElement {
     // Stays null until a known or unknown member is read. This is what lets an empty object be
     // detected at the end.
-    var builder: PathElement? = null
+    var result: PathElement? = null
     val INDEX_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("index"))
     val KEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("key"))
     val SUBSTRING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("substring"))
@@ -28,19 +28,19 @@ internal fun deserializePathElementDocument(deserializer: Deserializer): PathEle
     }
     deserializer.deserializeStruct(descriptor) {
         loop@while (true) {
-            // Each matching key overwrites builder, so the last key in the object decides the
+            // Each matching key overwrites result, so the last key in the object decides the
             // result. An unrecognized key sets SdkUnknown and skips its value.
             when (findNextFieldIndex()) {
-                INDEX_DESCRIPTOR.index -> builder = PathElement.Index(deserializeInt())
-                KEY_DESCRIPTOR.index -> builder = PathElement.Key(deserializeString())
-                SUBSTRING_DESCRIPTOR.index -> builder = PathElement.Substring(deserializeSubstringDocument(deserializer))
-                VALUE_DESCRIPTOR.index -> builder = PathElement.Value(deserializeString())
+                INDEX_DESCRIPTOR.index -> result = PathElement.Index(deserializeInt())
+                KEY_DESCRIPTOR.index -> result = PathElement.Key(deserializeString())
+                SUBSTRING_DESCRIPTOR.index -> result = PathElement.Substring(deserializeSubstringDocument(deserializer))
+                VALUE_DESCRIPTOR.index -> result = PathElement.Value(deserializeString())
                 null -> break@loop
-                else -> builder = PathElement.SdkUnknown.also { skipValue() }
+                else -> result = PathElement.SdkUnknown.also { skipValue() }
             }
         }
     }
     // An object with no members other than __type, such as {}, ends here with a
     // DeserializationException.
-    return builder ?: throw DeserializationException("Deserialized union value unexpectedly null: PathElement")
+    return result ?: throw DeserializationException("Deserialized union value unexpectedly null: PathElement")
 }
